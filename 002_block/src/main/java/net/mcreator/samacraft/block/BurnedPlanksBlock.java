@@ -1,0 +1,72 @@
+package net.mcreator.samacraft.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.samacraft.SamacraftModElements;
+import net.mcreator.samacraft.itemgroup.QsdqzdqzdItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@SamacraftModElements.ModElement.Tag
+public class BurnedPlanksBlock extends SamacraftModElements.ModElement {
+	/**
+	 * Null until Forge registers samacraft:burned_planks and fills it.
+	 */
+	@ObjectHolder("samacraft:burned_planks")
+	public static final Block block = null;
+
+	public BurnedPlanksBlock(SamacraftModElements instance) {
+		super(instance, 229);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// block is read when the supplier runs, which must come after block registration.
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(QsdqzdqzdItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			// Axe at harvest level 0; any axe tier qualifies.
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 3f).func_235838_a_(s -> 0)
+					.harvestLevel(0).harvestTool(ToolType.AXE).func_235861_h_());
+			// Must match the holder path above.
+			setRegistryName("burned_planks");
+		}
+
+		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return 15;
+		}
+
+		/**
+		 * Constant for every face, so the exposed side makes no difference.
+		 */
+		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+			return 5;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// Only an empty loot result falls back to one planks block.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

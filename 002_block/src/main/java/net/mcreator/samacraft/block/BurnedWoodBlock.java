@@ -1,0 +1,77 @@
+package net.mcreator.samacraft.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.samacraft.SamacraftModElements;
+import net.mcreator.samacraft.itemgroup.QsdqzdqzdItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.IPlantable;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@SamacraftModElements.ModElement.Tag
+public class BurnedWoodBlock extends SamacraftModElements.ModElement {
+	/**
+	 * Null until Forge registers samacraft:burned_wood and fills it.
+	 */
+	@ObjectHolder("samacraft:burned_wood")
+	public static final Block block = null;
+
+	public BurnedWoodBlock(SamacraftModElements instance) {
+		super(instance, 227);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// block is read only when the supplier runs, so this must come after block registration.
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(QsdqzdqzdItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			// Axe at harvest level 0; any axe tier qualifies.
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 2f).func_235838_a_(s -> 0)
+					.harvestLevel(0).harvestTool(ToolType.AXE).func_235861_h_());
+			// Must match the holder path above, or block stays null.
+			setRegistryName("burned_wood");
+		}
+
+		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return 15;
+		}
+
+		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+			return 5;
+		}
+
+		/**
+		 * True for every plantable and side, regardless of plant type.
+		 */
+		public boolean canSustainPlant(BlockState state, IBlockReader world, BlockPos pos, Direction direction, IPlantable plantable) {
+			return true;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// Loot results pass through when non-empty; otherwise one wood block drops.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

@@ -1,0 +1,79 @@
+package net.mcreator.samacraft.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.samacraft.SamacraftModElements;
+import net.mcreator.samacraft.itemgroup.QsdqzdqzdItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.StairsBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the stairs block and its item. The item supplier depends on the block being injected
+ * first.
+ */
+@SamacraftModElements.ModElement.Tag
+public class Gold_woodStairsBlock extends SamacraftModElements.ModElement {
+    /**
+     * Forge fills this with the block registered as samacraft:gold_wood_stairs. It is null
+     * beforehand.
+     */
+    @ObjectHolder("samacraft:gold_wood_stairs")
+    public static final Block block = null;
+
+    public Gold_woodStairsBlock(SamacraftModElements instance) {
+        super(instance, 267);
+    }
+
+    @Override
+    public void initElements() {
+        elements.blocks.add(() -> new CustomBlock());
+        // Reads block only when the supplier runs. A null holder throws here.
+        elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(QsdqzdqzdItemGroup.tab))
+                .setRegistryName(block.getRegistryName()));
+    }
+
+    public static class CustomBlock extends StairsBlock {
+        public CustomBlock() {
+            // The base state comes from a separate Block instance that nothing here registers.
+            // That base block and the stairs are built from two property chains holding identical
+            // values (3f, 2f).
+            super(
+                    () -> new Block(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a)
+                            .func_200948_a(3f, 2f).func_235838_a_(s -> 0)).func_176223_P(),
+                    AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a)
+                            .func_200948_a(3f, 2f).func_235838_a_(s -> 0));
+            // Must match the ObjectHolder path.
+            setRegistryName("gold_wood_stairs");
+        }
+
+        public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+            return 15;
+        }
+
+        public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+            return 5;
+        }
+
+        @Override
+        public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+            // A single stairs block is dropped only when the loot table yields nothing.
+            List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+            if (!dropsOriginal.isEmpty())
+                return dropsOriginal;
+            return Collections.singletonList(new ItemStack(this, (int) (1)));
+        }
+    }
+}

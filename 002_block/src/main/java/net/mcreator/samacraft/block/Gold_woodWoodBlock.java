@@ -1,0 +1,81 @@
+package net.mcreator.samacraft.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.samacraft.SamacraftModElements;
+import net.mcreator.samacraft.itemgroup.QsdqzdqzdItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.IPlantable;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the wood block and its item. The item reads the injected block, so the block must be
+ * registered first.
+ */
+@SamacraftModElements.ModElement.Tag
+public class Gold_woodWoodBlock extends SamacraftModElements.ModElement {
+    /**
+     * Null until Forge injects the block registered as samacraft:gold_wood_wood.
+     */
+    @ObjectHolder("samacraft:gold_wood_wood")
+    public static final Block block = null;
+
+    public Gold_woodWoodBlock(SamacraftModElements instance) {
+        super(instance, 263);
+    }
+
+    @Override
+    public void initElements() {
+        elements.blocks.add(() -> new CustomBlock());
+        // Copies the block's registry name onto the item. This throws if called before injection.
+        elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(QsdqzdqzdItemGroup.tab))
+                .setRegistryName(block.getRegistryName()));
+    }
+
+    public static class CustomBlock extends Block {
+        public CustomBlock() {
+            super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a)
+                    .func_200948_a(2f, 2f).func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.AXE).func_235861_h_());
+            // Has to equal the ObjectHolder path, or the field stays null.
+            setRegistryName("gold_wood_wood");
+        }
+
+        /**
+         * Always 15, whatever the state or position.
+         */
+        public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+            return 15;
+        }
+
+        public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+            return 5;
+        }
+
+        @Override
+        public boolean canSustainPlant(BlockState state, IBlockReader world, BlockPos pos, Direction direction, IPlantable plantable) {
+            return true;
+        }
+
+        @Override
+        public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+            // Loot-table drops win. One wood block is dropped only for an empty result.
+            List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+            if (!dropsOriginal.isEmpty())
+                return dropsOriginal;
+            return Collections.singletonList(new ItemStack(this, (int) (1)));
+        }
+    }
+}
