@@ -1,0 +1,8 @@
+// Stand-in of Minecraft 1.16.4, not the game: it does only the plain work that samacraft and its tests call.
+package net.minecraft.state;
+
+public class BooleanProperty extends Property<Boolean> {
+	public BooleanProperty(String name) {
+		super(name);
+	}
+}

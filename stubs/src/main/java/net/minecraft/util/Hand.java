@@ -1,0 +1,6 @@
+// Stand-in of Minecraft 1.16.4, not the game: it does only the plain work that samacraft and its tests call.
+package net.minecraft.util;
+
+public enum Hand {
+	MAIN_HAND
+}

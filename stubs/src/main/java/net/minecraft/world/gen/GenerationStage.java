@@ -1,0 +1,8 @@
+// Stand-in of Minecraft 1.16.4, not the game: it does only the plain work that samacraft and its tests call.
+package net.minecraft.world.gen;
+
+public class GenerationStage {
+	public enum Decoration {
+		VEGETAL_DECORATION
+	}
+}
