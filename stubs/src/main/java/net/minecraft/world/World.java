@@ -7,6 +7,7 @@ import java.util.Map;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.gen.feature.Feature;
 
 /**
  * Block states by position, air where none is set.
@@ -30,6 +31,6 @@ public class World implements ISeedReader {
 	}
 
 	public boolean func_175623_d(BlockPos pos) {
-		return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a;
+		return Feature.func_236297_b_(this, pos);
 	}
 }
