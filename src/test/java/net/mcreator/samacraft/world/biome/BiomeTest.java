@@ -102,13 +102,13 @@ class BiomeTest {
 			Biome biome = entry(ForgeRegistries.BIOMES, name);
 			String element = getClass().getPackage().getName() + "." + Character.toUpperCase(name.charAt(0)) + name.substring(1) + "Biome";
 			assertSame(biome, Class.forName(element).getField("biome").get(null), name);
-			SurfaceBuilderConfig surface = (SurfaceBuilderConfig) biome.generationSettings.surfaceBuilder.config;
-			for (BlockState state : List.of(surface.top, surface.under, surface.underwater, tree(name).trunkProvider.state, tree(name).leavesProvider.state))
+			SurfaceBuilderConfig surface = (SurfaceBuilderConfig) biome.generationSettings.surfaceBuilder.config();
+			for (BlockState state : List.of(surface.top(), surface.under(), surface.underwater(), tree(name).trunkProvider.state(), tree(name).leavesProvider.state()))
 				assertSame(biomeBlock.getValue(), state.func_177230_c(), name);
 			assertEquals(name.startsWith("emerald") ? List.of(StructureFeatures.field_244154_t) : List.of(), biome.generationSettings.structures, name);
 			boolean gold = name.startsWith("gold");
 			assertSame(gold ? cave : null, biome.ambience.ambientSound, name);
-			assertSame(gold ? cave : null, gold ? biome.ambience.music.sound : biome.ambience.music, name);
+			assertSame(gold ? cave : null, gold ? biome.ambience.music.sound() : biome.ambience.music, name);
 		}
 		List<Biome> registered = entries(ForgeRegistries.BIOMES);
 		FMLJavaModLoadingContext.get().getModEventBus().post(new RegistryEvent.Register<>(ForgeRegistries.BIOMES));

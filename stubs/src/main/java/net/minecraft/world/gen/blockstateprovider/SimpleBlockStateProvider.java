@@ -3,10 +3,5 @@ package net.minecraft.world.gen.blockstateprovider;
 
 import net.minecraft.block.BlockState;
 
-public class SimpleBlockStateProvider {
-	public final BlockState state;
-
-	public SimpleBlockStateProvider(BlockState state) {
-		this.state = state;
-	}
+public record SimpleBlockStateProvider(BlockState state) {
 }

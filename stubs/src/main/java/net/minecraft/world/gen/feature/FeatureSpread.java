@@ -1,15 +1,7 @@
 // Stand-in of Minecraft 1.16.4, not the game: it does only the plain work that samacraft and its tests call.
 package net.minecraft.world.gen.feature;
 
-public class FeatureSpread {
-	public final int base;
-	public final int spread;
-
-	private FeatureSpread(int base, int spread) {
-		this.base = base;
-		this.spread = spread;
-	}
-
+public record FeatureSpread(int base, int spread) {
 	/**
 	 * A fixed value, with no spread.
 	 */

@@ -3,14 +3,5 @@ package net.minecraft.world.gen.foliageplacer;
 
 import net.minecraft.world.gen.feature.FeatureSpread;
 
-public class BlobFoliagePlacer {
-	public final FeatureSpread radius;
-	public final FeatureSpread offset;
-	public final int height;
-
-	public BlobFoliagePlacer(FeatureSpread radius, FeatureSpread offset, int height) {
-		this.radius = radius;
-		this.offset = offset;
-		this.height = height;
-	}
+public record BlobFoliagePlacer(FeatureSpread radius, FeatureSpread offset, int height) {
 }
