@@ -65,7 +65,7 @@ public class NetheriteSlabBlock extends SamacraftModElements.ModElement {
 				return dropsOriginal;
 			// A double slab holds two slabs in one block, so it drops 2; a top or bottom slab
 			// drops 1.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

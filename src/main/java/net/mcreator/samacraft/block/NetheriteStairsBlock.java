@@ -65,7 +65,7 @@ public class NetheriteStairsBlock extends SamacraftModElements.ModElement {
 			// Parent drops win when non-empty; only an empty list yields one stairs item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

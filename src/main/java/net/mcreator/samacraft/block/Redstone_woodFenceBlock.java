@@ -72,7 +72,7 @@ public class Redstone_woodFenceBlock extends SamacraftModElements.ModElement {
 			// Parent drops win when non-empty; only an empty list yields one fence item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -64,7 +64,7 @@ public class Redstone_woodFenceGateBlock extends SamacraftModElements.ModElement
 			// Parent drops win when non-empty; only an empty list yields one gate item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -63,7 +63,7 @@ public class Redstone_woodLeavesBlock extends SamacraftModElements.ModElement {
 			// other result is returned as is.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 	}

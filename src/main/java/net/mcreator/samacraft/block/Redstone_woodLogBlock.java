@@ -71,7 +71,7 @@ public class Redstone_woodLogBlock extends SamacraftModElements.ModElement {
 			// Falls back to a single log only when the loot table gives nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 	}

@@ -66,7 +66,7 @@ public class Redstone_woodPlanksBlock extends SamacraftModElements.ModElement {
 			// A non-empty loot result wins. Otherwise exactly one planks block drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 	}

@@ -62,7 +62,7 @@ public class Redstone_woodPressurePlateBlock extends SamacraftModElements.ModEle
 			// Only an empty loot result falls back to dropping one plate.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 	}

@@ -60,7 +60,7 @@ public class Redstone_woodSlabBlock extends SamacraftModElements.ModElement {
 				return dropsOriginal;
 			// The fallback count follows the slab type: a DOUBLE slab drops 2, and a top or bottom
 			// slab drops 1.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 
 		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {

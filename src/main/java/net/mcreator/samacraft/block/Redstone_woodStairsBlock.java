@@ -65,7 +65,7 @@ public class Redstone_woodStairsBlock extends SamacraftModElements.ModElement {
 			// Falls back to one stairs block only for an empty loot result.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 	}

@@ -70,7 +70,7 @@ public class Redstone_woodWoodBlock extends SamacraftModElements.ModElement {
 			// Keeps the loot table's drops. Only when that list is empty does one block drop.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 	}

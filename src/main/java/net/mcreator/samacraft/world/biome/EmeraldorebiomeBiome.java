@@ -25,7 +25,6 @@ import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
-import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.FeatureSpread;
 import net.minecraft.world.gen.feature.Features;
@@ -81,26 +80,26 @@ public class EmeraldorebiomeBiome extends SamacraftModElements.ModElement {
                 biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_236291_c_
                         .func_225566_b_(new BaseTreeFeatureConfig.Builder(new SimpleBlockStateProvider(Blocks.field_150412_bA.func_176223_P()),
                                 new SimpleBlockStateProvider(Blocks.field_150412_bA.func_176223_P()),
-                                new BlobFoliagePlacer(FeatureSpread.func_242252_a((int) (2)), FeatureSpread.func_242252_a((int) (0)), 3),
+                                new BlobFoliagePlacer(FeatureSpread.func_242252_a(2), FeatureSpread.func_242252_a(0), 3),
                                 new StraightTrunkPlacer(7, 2, 0), new TwoLayerFeature(1, 0, 1))
                                 .func_236703_a_(ImmutableList.of(CustomLeaveVineTreeDecorator.instance, CustomTrunkVineTreeDecorator.instance,
                                         new CustomCocoaTreeDecorator()))
                                 .func_236701_a_(0).func_225568_b_())
                         .func_227228_a_(Features.Placements.field_244001_l).func_227228_a_(
-                                Placement.field_242902_f.func_227446_a_(new AtSurfaceWithExtraConfig((int) (1), (float) 0.1, (int) 1))));
+                                Placement.field_242902_f.func_227446_a_(new AtSurfaceWithExtraConfig(1, 0.1f, 1))));
                 // The threshold is -0.8, and counts 5 and 4 apply on either side of it.
                 biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
                         Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243977_a).func_227228_a_(Features.Placements.field_244002_m)
                                 .func_227228_a_(
                                         Placement.field_242900_d.func_227446_a_(new NoiseDependant((new BigDecimal("-0.8")).doubleValue(), 5, 4))));
                 biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-                        (ConfiguredFeature) Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d)
+                        Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d)
                                 .func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l)
                                 .func_242731_b(4));
                 DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);
                 MobSpawnInfo.Builder mobSpawnInfo = new MobSpawnInfo.Builder().func_242571_a();
-                biome = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.NONE).func_205421_a((float) 0.1)
-                        .func_205420_b((float) 0.2).func_205414_c((float) 0.5).func_205417_d((float) 0.5).func_235097_a_(effects)
+                biome = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.NONE).func_205421_a(0.1f)
+                        .func_205420_b(0.2f).func_205414_c(0.5f).func_205417_d(0.5f).func_235097_a_(effects)
                         .func_242458_a(mobSpawnInfo.func_242577_b()).func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
                 // Worlds are saved against this id, so changing it cuts off biomes saved under the
                 // old one.

@@ -94,7 +94,7 @@ public class GoldblockbiomeBiome extends SamacraftModElements.ModElement {
 														new CustomCocoaTreeDecorator()))
 												.func_236701_a_(0).func_225568_b_())
 						.func_227228_a_(Features.Placements.field_244001_l)
-						.func_227228_a_(Placement.field_242902_f.func_227446_a_(new AtSurfaceWithExtraConfig(1, (float) 0.1, 1))));
+						.func_227228_a_(Placement.field_242902_f.func_227446_a_(new AtSurfaceWithExtraConfig(1, 0.1F, 1))));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243977_a).func_227228_a_(Features.Placements.field_244002_m)
 								.func_227228_a_(Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8D, 5, 4))));
@@ -104,8 +104,8 @@ public class GoldblockbiomeBiome extends SamacraftModElements.ModElement {
 				DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);
 				DefaultBiomeFeatures.func_243750_j(biomeGenerationSettings);
 				MobSpawnInfo.Builder mobSpawnInfo = new MobSpawnInfo.Builder().func_242571_a();
-				biome = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.NONE).func_205421_a((float) 0.1)
-						.func_205420_b((float) 0.2).func_205414_c((float) 0.5).func_205417_d((float) 0.5).func_235097_a_(effects)
+				biome = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.NONE).func_205421_a(0.1F)
+						.func_205420_b(0.2F).func_205414_c(0.5F).func_205417_d(0.5F).func_235097_a_(effects)
 						.func_242458_a(mobSpawnInfo.func_242577_b()).func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
 				event.getRegistry().register(biome.setRegistryName("samacraft:goldblockbiome"));
 			}
@@ -178,7 +178,7 @@ public class GoldblockbiomeBiome extends SamacraftModElements.ModElement {
 		 * 0.2 and never calls super.
 		 */
 		public CustomCocoaTreeDecorator() {
-			super((float) 0.2);
+			super(0.2F);
 		}
 
 		@Override
@@ -190,7 +190,7 @@ public class GoldblockbiomeBiome extends SamacraftModElements.ModElement {
 		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> trunkPositions, List<BlockPos> leafPositions, Set<BlockPos> blocks,
 				MutableBoundingBox boundingBox) {
 			// Proceeds only when nextFloat() < 0.2, about one tree in five.
-			if (!(random.nextFloat() >= (float) 0.2)) {
+			if (!(random.nextFloat() >= 0.2F)) {
 				// trunkPositions must be non-empty, or get(0) throws IndexOutOfBoundsException.
 				int i = trunkPositions.get(0).func_177956_o();
 				// Keeps entries whose func_177956_o value is at most 2 above i. With i = 64,

@@ -92,7 +92,7 @@ public class GoldorebiomeBiome extends SamacraftModElements.ModElement {
 														new CustomCocoaTreeDecorator()))
 												.func_236701_a_(0).func_225568_b_())
 						.func_227228_a_(Features.Placements.field_244001_l)
-						.func_227228_a_(Placement.field_242902_f.func_227446_a_(new AtSurfaceWithExtraConfig(1, (float) 0.1, 1))));
+						.func_227228_a_(Placement.field_242902_f.func_227446_a_(new AtSurfaceWithExtraConfig(1, 0.1F, 1))));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243977_a).func_227228_a_(Features.Placements.field_244002_m)
 								.func_227228_a_(Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8D, 5, 4))));
@@ -101,8 +101,8 @@ public class GoldorebiomeBiome extends SamacraftModElements.ModElement {
 								.func_227228_a_(Features.Placements.field_244001_l).func_242731_b(4));
 				DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);
 				MobSpawnInfo.Builder mobSpawnInfo = new MobSpawnInfo.Builder().func_242571_a();
-				biome = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.NONE).func_205421_a((float) 0.1)
-						.func_205420_b((float) 0.2).func_205414_c((float) 0.5).func_205417_d((float) 0.5).func_235097_a_(effects)
+				biome = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.NONE).func_205421_a(0.1F)
+						.func_205420_b(0.2F).func_205414_c(0.5F).func_205417_d(0.5F).func_235097_a_(effects)
 						.func_242458_a(mobSpawnInfo.func_242577_b()).func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
 				event.getRegistry().register(biome.setRegistryName("samacraft:goldorebiome"));
 			}
@@ -173,7 +173,7 @@ public class GoldorebiomeBiome extends SamacraftModElements.ModElement {
 		public CustomCocoaTreeDecorator() {
 			// This 0.2 does not gate anything below. The overridden func_225576_a_ applies its own
 			// 0.2 and never calls super.
-			super((float) 0.2);
+			super(0.2F);
 		}
 
 		@Override
@@ -185,7 +185,7 @@ public class GoldorebiomeBiome extends SamacraftModElements.ModElement {
 		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> trunkPositions, List<BlockPos> leafPositions, Set<BlockPos> blocks,
 				MutableBoundingBox boundingBox) {
 			// Continues only for nextFloat() < 0.2, roughly 20% of trees.
-			if (!(random.nextFloat() >= (float) 0.2)) {
+			if (!(random.nextFloat() >= 0.2F)) {
 				// An empty trunkPositions makes get(0) throw IndexOutOfBoundsException.
 				int i = trunkPositions.get(0).func_177956_o();
 				// Passes entries no more than 2 above i. For i = 70, values up to 72 pass and 73

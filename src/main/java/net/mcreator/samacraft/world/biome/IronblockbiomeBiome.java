@@ -24,7 +24,6 @@ import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
-import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.FeatureSpread;
 import net.minecraft.world.gen.feature.Features;
@@ -81,14 +80,14 @@ public class IronblockbiomeBiome extends SamacraftModElements.ModElement {
 						.func_225566_b_(new BaseTreeFeatureConfig.Builder(
 								new SimpleBlockStateProvider(Blocks.field_150339_S.func_176223_P()),
 								new SimpleBlockStateProvider(Blocks.field_150339_S.func_176223_P()),
-								new BlobFoliagePlacer(FeatureSpread.func_242252_a((int) (2)), FeatureSpread.func_242252_a((int) (0)), 3),
+								new BlobFoliagePlacer(FeatureSpread.func_242252_a(2), FeatureSpread.func_242252_a(0), 3),
 								new StraightTrunkPlacer(7, 2, 0), new TwoLayerFeature(1, 0, 1))
 										.func_236703_a_(
 												ImmutableList.of(CustomLeaveVineTreeDecorator.instance, CustomTrunkVineTreeDecorator.instance,
 														new CustomCocoaTreeDecorator()))
-										.func_236701_a_((int) (0)).func_225568_b_())
+										.func_236701_a_(0).func_225568_b_())
 						.func_227228_a_(Features.Placements.field_244001_l).func_227228_a_(Placement.field_242902_f
-								.func_227446_a_(new AtSurfaceWithExtraConfig((int) 1, (float) 0.1, (int) 1))));
+								.func_227446_a_(new AtSurfaceWithExtraConfig(1, 0.1F, 1))));
 				// The count is 5 where the noise is below -0.8 and 4 elsewhere.
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243977_a)
@@ -96,13 +95,13 @@ public class IronblockbiomeBiome extends SamacraftModElements.ModElement {
 								.func_227228_a_(Placement.field_242900_d.func_227446_a_(
 										new NoiseDependant(-0.8, 5, 4))));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-						(ConfiguredFeature) Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d)
+						Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d)
 								.func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l)
-								.func_242731_b((int) 4));
+								.func_242731_b(4));
 				DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);
 				MobSpawnInfo.Builder mobSpawnInfo = new MobSpawnInfo.Builder().func_242571_a();
-				biome = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.NONE).func_205421_a((float) 0.1)
-						.func_205420_b((float) 0.2).func_205414_c((float) 0.5).func_205417_d((float) 0.5).func_235097_a_(effects)
+				biome = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.NONE).func_205421_a(0.1F)
+						.func_205420_b(0.2F).func_205414_c(0.5F).func_205417_d(0.5F).func_235097_a_(effects)
 						.func_242458_a(mobSpawnInfo.func_242577_b()).func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
 				// The namespace is given in full, so editing this string changes the id that saved
 				// worlds refer to.
@@ -181,7 +180,7 @@ public class IronblockbiomeBiome extends SamacraftModElements.ModElement {
 		public CustomCocoaTreeDecorator() {
 			// This 0.2 goes to the parent, but the override below rolls its own hard-coded 0.2, so
 			// changing one value leaves the other unchanged.
-			super((float) 0.2);
+			super(0.2F);
 		}
 
 		@Override
@@ -194,7 +193,7 @@ public class IronblockbiomeBiome extends SamacraftModElements.ModElement {
 				Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			// nextFloat is in [0, 1), so the rest runs for about one tree in five. Every other
 			// tree returns before any block is touched.
-			if (random.nextFloat() >= (float) 0.2)
+			if (random.nextFloat() >= 0.2F)
 				return;
 			// Throws if logPositions is empty. Logs are kept while their func_177956_o value
 			// exceeds the first log's by at most 2. With 64 at index 0, logs at 64, 65 and 66 pass
@@ -204,12 +203,12 @@ public class IronblockbiomeBiome extends SamacraftModElements.ModElement {
 				for (Direction direction : Direction.Plane.HORIZONTAL) {
 					// Each of the four horizontal sides gets its own draw, so a kept log receives
 					// 0 to 4 blocks, one on average.
-					if (!(random.nextFloat() <= (float) 0.25))
+					if (!(random.nextFloat() <= 0.25F))
 						continue;
 					Direction direction1 = direction.func_176734_d();
 					// The y offset is 0, so the new block sits level with its log. It is placed
 					// only where Feature.func_236297_b_ accepts the spot.
-					BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), (int) 0, direction1.func_82599_e());
+					BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
 					if (Feature.func_236297_b_(world, blockpos)) {
 						BlockState blockstate = Blocks.field_150350_a.func_176223_P();
 						func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);

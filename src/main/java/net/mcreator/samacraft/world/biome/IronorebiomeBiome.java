@@ -24,7 +24,6 @@ import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
-import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.FeatureSpread;
 import net.minecraft.world.gen.feature.Features;
@@ -79,14 +78,14 @@ public class IronorebiomeBiome extends SamacraftModElements.ModElement {
 						.func_225566_b_(new BaseTreeFeatureConfig.Builder(
 								new SimpleBlockStateProvider(Blocks.field_150366_p.func_176223_P()),
 								new SimpleBlockStateProvider(Blocks.field_150366_p.func_176223_P()),
-								new BlobFoliagePlacer(FeatureSpread.func_242252_a((int) (2)), FeatureSpread.func_242252_a((int) (0)), 3),
+								new BlobFoliagePlacer(FeatureSpread.func_242252_a(2), FeatureSpread.func_242252_a(0), 3),
 								new StraightTrunkPlacer(7, 2, 0), new TwoLayerFeature(1, 0, 1))
 										.func_236703_a_(
 												ImmutableList.of(CustomLeaveVineTreeDecorator.instance, CustomTrunkVineTreeDecorator.instance,
 														new CustomCocoaTreeDecorator()))
-										.func_236701_a_((int) (0)).func_225568_b_())
+										.func_236701_a_(0).func_225568_b_())
 						.func_227228_a_(Features.Placements.field_244001_l).func_227228_a_(Placement.field_242902_f
-								.func_227446_a_(new AtSurfaceWithExtraConfig((int) 1, (float) 0.1, (int) 1))));
+								.func_227446_a_(new AtSurfaceWithExtraConfig(1, 0.1F, 1))));
 				// This gives 5 placements where the noise is below -0.8 and 4 otherwise.
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243977_a)
@@ -94,13 +93,13 @@ public class IronorebiomeBiome extends SamacraftModElements.ModElement {
 								.func_227228_a_(Placement.field_242900_d.func_227446_a_(
 										new NoiseDependant(-0.8, 5, 4))));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-						(ConfiguredFeature) Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d)
+						Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d)
 								.func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l)
-								.func_242731_b((int) 4));
+								.func_242731_b(4));
 				DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);
 				MobSpawnInfo.Builder mobSpawnInfo = new MobSpawnInfo.Builder().func_242571_a();
-				biome = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.NONE).func_205421_a((float) 0.1)
-						.func_205420_b((float) 0.2).func_205414_c((float) 0.5).func_205417_d((float) 0.5).func_235097_a_(effects)
+				biome = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.NONE).func_205421_a(0.1F)
+						.func_205420_b(0.2F).func_205414_c(0.5F).func_205417_d(0.5F).func_235097_a_(effects)
 						.func_242458_a(mobSpawnInfo.func_242577_b()).func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
 				// The full id is spelled out here, and changing it changes the biome id that saved
 				// worlds use.
@@ -179,7 +178,7 @@ public class IronorebiomeBiome extends SamacraftModElements.ModElement {
 		public CustomCocoaTreeDecorator() {
 			// The parent receives this 0.2, yet the override below checks its own hard-coded 0.2.
 			// Keep the two in step by hand.
-			super((float) 0.2);
+			super(0.2F);
 		}
 
 		@Override
@@ -192,7 +191,7 @@ public class IronorebiomeBiome extends SamacraftModElements.ModElement {
 				Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			// With nextFloat in [0, 1), roughly one tree in five continues. The others return with
 			// no block changed.
-			if (random.nextFloat() >= (float) 0.2)
+			if (random.nextFloat() >= 0.2F)
 				return;
 			// An empty logPositions throws here. Only logs whose func_177956_o value is at most 2
 			// above the first log's are visited. With 70 first, 70 to 72 pass and 73 is skipped;
@@ -202,12 +201,12 @@ public class IronorebiomeBiome extends SamacraftModElements.ModElement {
 				for (Direction direction : Direction.Plane.HORIZONTAL) {
 					// One draw per horizontal side at 25%, so a visited log gets between 0 and 4
 					// new blocks.
-					if (!(random.nextFloat() <= (float) 0.25))
+					if (!(random.nextFloat() <= 0.25F))
 						continue;
 					Direction direction1 = direction.func_176734_d();
 					// A y offset of 0 keeps the block beside the log on the same level. It is set
 					// only where Feature.func_236297_b_ passes.
-					BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), (int) 0, direction1.func_82599_e());
+					BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
 					if (Feature.func_236297_b_(world, blockpos)) {
 						BlockState blockstate = Blocks.field_150350_a.func_176223_P();
 						func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
