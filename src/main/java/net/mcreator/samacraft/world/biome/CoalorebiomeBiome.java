@@ -8,7 +8,6 @@ import java.util.Random;
 import java.util.Set;
 
 import net.mcreator.samacraft.SamacraftModElements;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
@@ -100,14 +99,13 @@ public class CoalorebiomeBiome extends SamacraftModElements.ModElement {
 			Biome.Builder biomeBuilder = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.NONE).func_205421_a(0.1F).func_205420_b(0.2F)
 					.func_205414_c(0.5F).func_205417_d(0.5F).func_235097_a_(effects).func_242458_a(mobSpawnInfo.func_242577_b())
 					.func_242457_a(biomeGenerationSettings.func_242508_a());
-			Biome genbiome = biomeBuilder.func_242455_a();
 			// Stored before registering, so the guard above also stops a rebuild if the register
 			// call below throws.
-			biome = genbiome;
+			biome = biomeBuilder.func_242455_a();
 			// Must stay unique in the biome registry; the other biome element uses a different
 			// name.
-			genbiome.setRegistryName("samacraft:coalorebiome");
-			event.getRegistry().register(genbiome);
+			biome.setRegistryName("samacraft:coalorebiome");
+			event.getRegistry().register(biome);
 		}
 	}
 
@@ -209,8 +207,7 @@ public class CoalorebiomeBiome extends SamacraftModElements.ModElement {
 						// A block is written only where Feature.func_236297_b_ accepts the
 						// position.
 						if (Feature.func_236297_b_(world, blockpos)) {
-							BlockState blockstate = Blocks.field_150350_a.func_176223_P();
-							func_227423_a_(world, blockpos, blockstate, decorations, box);
+							func_227423_a_(world, blockpos, Blocks.field_150350_a.func_176223_P(), decorations, box);
 						}
 					}
 				}

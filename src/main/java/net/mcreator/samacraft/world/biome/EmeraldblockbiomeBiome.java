@@ -3,13 +3,11 @@ package net.mcreator.samacraft.world.biome;
 import com.google.common.collect.ImmutableList;
 import com.mojang.serialization.Codec;
 
-import java.math.BigDecimal;
 import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
 import net.mcreator.samacraft.SamacraftModElements;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
@@ -90,12 +88,11 @@ public class EmeraldblockbiomeBiome extends SamacraftModElements.ModElement {
                                 .func_236701_a_(0).func_225568_b_())
                         .func_227228_a_(Features.Placements.field_244001_l).func_227228_a_(
                                 Placement.field_242902_f.func_227446_a_(new AtSurfaceWithExtraConfig(1, 0.1f, 1))));
-                // The threshold is -0.8, parsed from a string to the same double as the literal.
-                // The counts 5 and 4 apply on either side of it.
+                // The threshold is -0.8, and counts 5 and 4 apply on either side of it.
                 biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
                         Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243977_a).func_227228_a_(Features.Placements.field_244002_m)
                                 .func_227228_a_(
-                                        Placement.field_242900_d.func_227446_a_(new NoiseDependant((new BigDecimal("-0.8")).doubleValue(), 5, 4))));
+                                        Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8D, 5, 4))));
                 biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
                         Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d)
                                 .func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l)
@@ -226,8 +223,7 @@ public class EmeraldblockbiomeBiome extends SamacraftModElements.ModElement {
                     BlockPos blockPos1 = blockPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
                     // A block is placed only where this check on the target position passes.
                     if (Feature.func_236297_b_(world, blockPos1)) {
-                        BlockState blockState = Blocks.field_150350_a.func_176223_P();
-                        func_227423_a_(world, blockPos1, blockState, decorations, boundingBox);
+                        func_227423_a_(world, blockPos1, Blocks.field_150350_a.func_176223_P(), decorations, boundingBox);
                     }
                 }
             });

@@ -8,7 +8,6 @@ import java.util.Random;
 import java.util.Set;
 
 import net.mcreator.samacraft.SamacraftModElements;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.audio.BackgroundMusicSelector;
 import net.minecraft.state.BooleanProperty;
@@ -209,8 +208,7 @@ public class GoldblockbiomeBiome extends SamacraftModElements.ModElement {
 							// trunk entry.
 							BlockPos blockpos = cocoaPos.func_177982_a(Direction1.func_82601_c(), 0, Direction1.func_82599_e());
 							if (Feature.func_236297_b_(world, blockpos)) {
-								BlockState blockstate1 = Blocks.field_150350_a.func_176223_P();
-								this.func_227423_a_(world, blockpos, blockstate1, blocks, boundingBox);
+								this.func_227423_a_(world, blockpos, Blocks.field_150350_a.func_176223_P(), blocks, boundingBox);
 							}
 						}
 					}

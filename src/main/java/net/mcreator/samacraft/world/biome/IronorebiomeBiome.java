@@ -8,7 +8,6 @@ import java.util.Random;
 import java.util.Set;
 
 import net.mcreator.samacraft.SamacraftModElements;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
@@ -208,8 +207,7 @@ public class IronorebiomeBiome extends SamacraftModElements.ModElement {
 					// only where Feature.func_236297_b_ passes.
 					BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
 					if (Feature.func_236297_b_(world, blockpos)) {
-						BlockState blockstate = Blocks.field_150350_a.func_176223_P();
-						func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
+						func_227423_a_(world, blockpos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 					}
 				}
 			});

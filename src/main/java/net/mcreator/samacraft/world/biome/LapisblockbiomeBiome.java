@@ -8,7 +8,6 @@ import java.util.Random;
 import java.util.Set;
 
 import net.mcreator.samacraft.SamacraftModElements;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
@@ -218,8 +217,7 @@ public class LapisblockbiomeBiome extends SamacraftModElements.ModElement {
 							// A block is placed only where Feature.func_236297_b_ accepts the
 							// position. A rejected position has still used up its roll.
 							if (Feature.func_236297_b_(world, blockpos)) {
-								BlockState blockstate = Blocks.field_150350_a.func_176223_P();
-								func_227423_a_(world, blockpos, blockstate, changedPositions, bounds);
+								func_227423_a_(world, blockpos, Blocks.field_150350_a.func_176223_P(), changedPositions, bounds);
 							}
 						}
 					}
