@@ -54,7 +54,7 @@ class SamacraftModTest {
 		for (String dimension : DIMENSIONS) {
 			String name = dimension.toLowerCase() + "dimension";
 			assertSame(entry(ForgeRegistries.BLOCKS, name + "_portal"), holder("net.mcreator.samacraft.world.dimension." + dimension + "dimensionDimension", "portal"));
-			assertSame(entry(ForgeRegistries.ITEMS, name), holder("net.mcreator.samacraft.item." + dimension + "dimensionItem", "block"));
+			assertSame(entry(ForgeRegistries.ITEMS, name), holder("net.mcreator.samacraft.item." + dimension + "dimensionItem", "item"));
 			assertNotNull(entry(ForgeRegistries.ITEMS, name), name);
 			assertNotNull(entry(ForgeRegistries.BLOCKS, name + "_portal"), name);
 		}

@@ -17,7 +17,7 @@ public class DiamonddimensionItem extends Item {
 	 * null until registration has run.
 	 */
 	@ObjectHolder("samacraft:diamonddimension")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DiamonddimensionItem() {
 		super(new Item.Properties().func_200916_a(QsdqzdqzdItemGroup.tab).func_200918_c(64));
 	}

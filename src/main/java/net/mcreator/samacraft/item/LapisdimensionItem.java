@@ -17,7 +17,7 @@ public class LapisdimensionItem extends Item {
 	 * null until registration has run.
 	 */
 	@ObjectHolder("samacraft:lapisdimension")
-	public static final Item block = null;
+	public static final Item item = null;
 	public LapisdimensionItem() {
 		super(new Item.Properties().func_200916_a(QsdqzdqzdItemGroup.tab).func_200918_c(64));
 	}

@@ -17,7 +17,7 @@ public class NetheritedimensionItem extends Item {
 	 * stays null until registration has run.
 	 */
 	@ObjectHolder("samacraft:netheritedimension")
-	public static final Item block = null;
+	public static final Item item = null;
 	public NetheritedimensionItem() {
 		super(new Item.Properties().func_200916_a(QsdqzdqzdItemGroup.tab).func_200918_c(64));
 	}

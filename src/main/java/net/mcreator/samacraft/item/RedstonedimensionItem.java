@@ -17,7 +17,7 @@ public class RedstonedimensionItem extends Item {
 	 * null until registration has run.
 	 */
 	@ObjectHolder("samacraft:redstonedimension")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RedstonedimensionItem() {
 		super(new Item.Properties().func_200916_a(QsdqzdqzdItemGroup.tab).func_200918_c(64));
 	}

@@ -24,7 +24,7 @@ public class QsdqzdqzdItemGroup extends SamacraftModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(DiamonddimensionItem.block, 1);
+				return new ItemStack(DiamonddimensionItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
