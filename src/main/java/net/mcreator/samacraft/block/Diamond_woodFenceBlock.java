@@ -52,11 +52,11 @@ public class Diamond_woodFenceBlock extends SamacraftModElements.ModElement {
 
 		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
 			// Another fence qualifies here only if its field_149764_J is the same as this one's.
-			boolean flag = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
-			boolean flag1 = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+			boolean isFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
+			boolean isFenceGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
 			// && binds tighter than ||, so a matching fence or gate connects even when checkattach
 			// is false.
-			return !func_220073_a(state.func_177230_c()) && checkattach || flag || flag1;
+			return !func_220073_a(state.func_177230_c()) && checkattach || isFence || isFenceGate;
 		}
 
 		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {

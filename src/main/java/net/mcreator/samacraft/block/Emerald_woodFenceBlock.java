@@ -51,17 +51,16 @@ public class Emerald_woodFenceBlock extends SamacraftModElements.ModElement {
 
 		/**
 		 * Decides whether this fence joins the given neighbour state. && binds tighter than ||, so
-		 * this reads as (not func_220073_a and the boolean argument) or connectSource or
-		 * connectGate.
+		 * this reads as (not func_220073_a and the boolean argument) or isFence or isFenceGate.
 		 */
 		public boolean func_220111_a(BlockState state, boolean checkattach, Direction direction) {
 			// Joins another fence only if its material equals field_149764_J, so fences of a
 			// different material stay apart.
-			boolean connectSource = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
+			boolean isFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
 			// A gate joins only when FenceGateBlock.func_220253_a accepts it for this direction.
 			// Other gate orientations do not connect.
-			boolean connectGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, direction);
-			return !func_220073_a(state.func_177230_c()) && checkattach || connectSource || connectGate;
+			boolean isFenceGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, direction);
+			return !func_220073_a(state.func_177230_c()) && checkattach || isFence || isFenceGate;
 		}
 
 		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {

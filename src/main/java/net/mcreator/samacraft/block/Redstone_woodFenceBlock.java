@@ -51,11 +51,11 @@ public class Redstone_woodFenceBlock extends SamacraftModElements.ModElement {
 		// Connects to fences of the same material and to gates facing this way
 		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
 			boolean isFence = (state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J);
-			boolean isGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+			boolean isFenceGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
 			// && binds before ||, so this reads (not excluded && checkattach) || isFence ||
-			// isGate. Matching fences and facing gates connect even when checkattach is false; any
-			// other block needs checkattach true and must pass the exclusion check.
-			return (!func_220073_a(state.func_177230_c())) && checkattach || isFence || isGate;
+			// isFenceGate. Matching fences and facing gates connect even when checkattach is false;
+			// any other block needs checkattach true and must pass the exclusion check.
+			return (!func_220073_a(state.func_177230_c())) && checkattach || isFence || isFenceGate;
 		}
 
 		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
