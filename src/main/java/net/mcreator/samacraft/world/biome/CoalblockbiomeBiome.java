@@ -134,8 +134,8 @@ public class CoalblockbiomeBiome extends SamacraftModElements.ModElement {
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter worldIn, BlockPos pos, BooleanProperty position, Set<BlockPos> decorations, MutableBoundingBox p_227424_5_) {
-			func_227423_a_(worldIn, pos, Blocks.field_150350_a.func_176223_P(), decorations, p_227424_5_);
+		protected void func_227424_a_(IWorldWriter worldIn, BlockPos pos, BooleanProperty property, Set<BlockPos> decorations, MutableBoundingBox boundingBox) {
+			func_227423_a_(worldIn, pos, Blocks.field_150350_a.func_176223_P(), decorations, boundingBox);
 		}
 	}
 
@@ -156,8 +156,8 @@ public class CoalblockbiomeBiome extends SamacraftModElements.ModElement {
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter worldIn, BlockPos pos, BooleanProperty position, Set<BlockPos> decorations, MutableBoundingBox p_227424_5_) {
-			func_227423_a_(worldIn, pos, Blocks.field_150350_a.func_176223_P(), decorations, p_227424_5_);
+		protected void func_227424_a_(IWorldWriter worldIn, BlockPos pos, BooleanProperty property, Set<BlockPos> decorations, MutableBoundingBox boundingBox) {
+			func_227423_a_(worldIn, pos, Blocks.field_150350_a.func_176223_P(), decorations, boundingBox);
 		}
 	}
 
@@ -195,15 +195,15 @@ public class CoalblockbiomeBiome extends SamacraftModElements.ModElement {
 				return;
 			// Precondition: trunkPositions is non-empty, else get(0) throws. The first entry's
 			// func_177956_o value is what the filter measures against.
-			int i = trunkPositions.get(0).func_177956_o();
+			int baseHeight = trunkPositions.get(0).func_177956_o();
 			// Keeps positions whose value is at most 2 more than the first's. Smaller values pass
 			// too, since their difference is negative.
-			trunkPositions.stream().filter(pos -> (pos.func_177956_o() - i <= 2)).forEach(trunkPos -> {
+			trunkPositions.stream().filter(pos -> (pos.func_177956_o() - baseHeight <= 2)).forEach(trunkPos -> {
 				for (Direction direction : Direction.Plane.HORIZONTAL) {
 					if (random.nextFloat() <= 0.25F) {
-						Direction direction1 = direction.func_176734_d();
+						Direction opposite = direction.func_176734_d();
 						// The middle offset is 0, so only the first and third coordinates change.
-						BlockPos blockpos = trunkPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+						BlockPos blockpos = trunkPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 						// A block is written only where Feature.func_236297_b_ accepts the
 						// position.
 						if (Feature.func_236297_b_(world, blockpos)) {

@@ -208,10 +208,10 @@ public class EmeraldblockbiomeBiome extends SamacraftModElements.ModElement {
                 return;
             // The first trunk entry is taken as the base height, so an empty trunk list throws
             // here.
-            int i = trunkBlocks.get(0).func_177956_o();
+            int baseHeight = trunkBlocks.get(0).func_177956_o();
             // This keeps trunk blocks no more than 2 above that base. For example, base y 64 keeps
             // 64, 65 and 66.
-            trunkBlocks.stream().filter(blockPos -> blockPos.func_177956_o() - i <= 2).forEach(blockPos -> {
+            trunkBlocks.stream().filter(trunkPos -> trunkPos.func_177956_o() - baseHeight <= 2).forEach(trunkPos -> {
                 for (Direction direction : Direction.Plane.HORIZONTAL) {
                     // Each horizontal side gets its own 25% chance, and values above 0.25 skip
                     // that side.
@@ -219,11 +219,11 @@ public class EmeraldblockbiomeBiome extends SamacraftModElements.ModElement {
                         continue;
                     // The offset goes to the side opposite the loop direction. Across all four
                     // directions, every side is still reached.
-                    Direction direction1 = direction.func_176734_d();
-                    BlockPos blockPos1 = blockPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+                    Direction opposite = direction.func_176734_d();
+                    BlockPos blockPos = trunkPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
                     // A block is placed only where this check on the target position passes.
-                    if (Feature.func_236297_b_(world, blockPos1)) {
-                        func_227423_a_(world, blockPos1, Blocks.field_150350_a.func_176223_P(), decorations, boundingBox);
+                    if (Feature.func_236297_b_(world, blockPos)) {
+                        func_227423_a_(world, blockPos, Blocks.field_150350_a.func_176223_P(), decorations, boundingBox);
                     }
                 }
             });

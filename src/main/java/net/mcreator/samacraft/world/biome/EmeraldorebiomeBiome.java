@@ -204,21 +204,21 @@ public class EmeraldorebiomeBiome extends SamacraftModElements.ModElement {
             if (random.nextFloat() >= 0.2f)
                 return;
             // The base height comes from the first trunk entry, so the list must not be empty.
-            int i = trunkBlocks.get(0).func_177956_o();
+            int baseHeight = trunkBlocks.get(0).func_177956_o();
             // This keeps trunk blocks up to 2 above that base. For example, base y 70 keeps 70, 71
             // and 72.
-            trunkBlocks.stream().filter(blockPos -> blockPos.func_177956_o() - i <= 2).forEach(blockPos -> {
+            trunkBlocks.stream().filter(trunkPos -> trunkPos.func_177956_o() - baseHeight <= 2).forEach(trunkPos -> {
                 for (Direction direction : Direction.Plane.HORIZONTAL) {
                     // Each side is tried separately with a 25% chance.
                     if (random.nextFloat() > 0.25f)
                         continue;
                     // The step goes to the opposite side, and all four sides are still covered
                     // over the loop.
-                    Direction direction1 = direction.func_176734_d();
-                    BlockPos blockPos1 = blockPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+                    Direction opposite = direction.func_176734_d();
+                    BlockPos blockPos = trunkPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
                     // A block is placed only if this check on the target position passes.
-                    if (Feature.func_236297_b_(world, blockPos1)) {
-                        func_227423_a_(world, blockPos1, Blocks.field_150350_a.func_176223_P(), decorations, boundingBox);
+                    if (Feature.func_236297_b_(world, blockPos)) {
+                        func_227423_a_(world, blockPos, Blocks.field_150350_a.func_176223_P(), decorations, boundingBox);
                     }
                 }
             });

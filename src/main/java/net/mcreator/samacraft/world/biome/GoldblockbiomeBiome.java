@@ -137,8 +137,8 @@ public class GoldblockbiomeBiome extends SamacraftModElements.ModElement {
 		 * Ignores property and always places the default state of Blocks.field_150350_a at pos.
 		 */
 		@Override
-		protected void func_227424_a_(IWorldWriter reader, BlockPos pos, BooleanProperty property, Set<BlockPos> blocks, MutableBoundingBox boundingBox) {
-			func_227423_a_(reader, pos, Blocks.field_150350_a.func_176223_P(), blocks, boundingBox);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> blocks, MutableBoundingBox boundingBox) {
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), blocks, boundingBox);
 		}
 	}
 
@@ -156,8 +156,8 @@ public class GoldblockbiomeBiome extends SamacraftModElements.ModElement {
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter reader, BlockPos pos, BooleanProperty property, Set<BlockPos> blocks, MutableBoundingBox boundingBox) {
-			func_227423_a_(reader, pos, Blocks.field_150350_a.func_176223_P(), blocks, boundingBox);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> blocks, MutableBoundingBox boundingBox) {
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), blocks, boundingBox);
 		}
 	}
 
@@ -191,22 +191,20 @@ public class GoldblockbiomeBiome extends SamacraftModElements.ModElement {
 			// Proceeds only when nextFloat() < 0.2, about one tree in five.
 			if (!(random.nextFloat() >= 0.2F)) {
 				// trunkPositions must be non-empty, or get(0) throws IndexOutOfBoundsException.
-				int i = trunkPositions.get(0).func_177956_o();
-				// Keeps entries whose func_177956_o value is at most 2 above i. With i = 64,
-				// values 64, 65 and 66 pass and 67 does not. Lower values also pass.
+				int baseHeight = trunkPositions.get(0).func_177956_o();
+				// Keeps entries whose func_177956_o value is at most 2 above baseHeight. With
+				// baseHeight 64, values 64, 65 and 66 pass and 67 does not. Lower values also pass.
 				trunkPositions.stream().filter((cocoaPos1) -> {
-					return cocoaPos1.func_177956_o() - i <= 2;
+					return cocoaPos1.func_177956_o() - baseHeight <= 2;
 				}).forEach((cocoaPos) -> {
-					// Inside this loop the name Direction means the loop variable, not the type.
-					// Static members of the type cannot be reached through that name here.
-					for (Direction Direction : Direction.Plane.HORIZONTAL) {
+					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each of the four horizontal sides gets a 0.25 chance, which averages one
 						// attempt per kept trunk entry.
 						if (random.nextFloat() <= 0.25F) {
-							Direction Direction1 = Direction.func_176734_d();
+							Direction opposite = direction.func_176734_d();
 							// The offset is horizontal only, so the y value stays that of the
 							// trunk entry.
-							BlockPos blockpos = cocoaPos.func_177982_a(Direction1.func_82601_c(), 0, Direction1.func_82599_e());
+							BlockPos blockpos = cocoaPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							if (Feature.func_236297_b_(world, blockpos)) {
 								this.func_227423_a_(world, blockpos, Blocks.field_150350_a.func_176223_P(), blocks, boundingBox);
 							}

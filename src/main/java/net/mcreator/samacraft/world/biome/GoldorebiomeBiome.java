@@ -133,8 +133,8 @@ public class GoldorebiomeBiome extends SamacraftModElements.ModElement {
 		 * Ignores property and always places the default state of Blocks.field_150350_a at pos.
 		 */
 		@Override
-		protected void func_227424_a_(IWorldWriter reader, BlockPos pos, BooleanProperty property, Set<BlockPos> blocks, MutableBoundingBox boundingBox) {
-			func_227423_a_(reader, pos, Blocks.field_150350_a.func_176223_P(), blocks, boundingBox);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> blocks, MutableBoundingBox boundingBox) {
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), blocks, boundingBox);
 		}
 	}
 
@@ -152,8 +152,8 @@ public class GoldorebiomeBiome extends SamacraftModElements.ModElement {
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter reader, BlockPos pos, BooleanProperty property, Set<BlockPos> blocks, MutableBoundingBox boundingBox) {
-			func_227423_a_(reader, pos, Blocks.field_150350_a.func_176223_P(), blocks, boundingBox);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> blocks, MutableBoundingBox boundingBox) {
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), blocks, boundingBox);
 		}
 	}
 
@@ -186,23 +186,21 @@ public class GoldorebiomeBiome extends SamacraftModElements.ModElement {
 			// Continues only for nextFloat() < 0.2, roughly 20% of trees.
 			if (!(random.nextFloat() >= 0.2F)) {
 				// An empty trunkPositions makes get(0) throw IndexOutOfBoundsException.
-				int i = trunkPositions.get(0).func_177956_o();
-				// Passes entries no more than 2 above i. For i = 70, values up to 72 pass and 73
-				// is dropped.
+				int baseHeight = trunkPositions.get(0).func_177956_o();
+				// Passes entries no more than 2 above baseHeight. For baseHeight 70, values up to
+				// 72 pass and 73 is dropped.
 				trunkPositions.stream().filter((cocoaPos1) -> {
-					return cocoaPos1.func_177956_o() - i <= 2;
+					return cocoaPos1.func_177956_o() - baseHeight <= 2;
 				}).forEach((cocoaPos) -> {
-					// Within the loop body, Direction names the loop variable and hides the type
-					// of the same name.
-					for (Direction Direction : Direction.Plane.HORIZONTAL) {
+					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Four sides at 0.25 each give one expected attempt per kept trunk entry.
 						// Combined with the 0.2 gate, that is 0.2 attempts per entry across all
 						// trees.
 						if (random.nextFloat() <= 0.25F) {
-							Direction Direction1 = Direction.func_176734_d();
+							Direction opposite = direction.func_176734_d();
 							// Only the two horizontal step components are applied. The vertical
 							// offset is 0.
-							BlockPos blockpos = cocoaPos.func_177982_a(Direction1.func_82601_c(), 0, Direction1.func_82599_e());
+							BlockPos blockpos = cocoaPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							if (Feature.func_236297_b_(world, blockpos)) {
 								this.func_227423_a_(world, blockpos, Blocks.field_150350_a.func_176223_P(), blocks, boundingBox);
 							}

@@ -197,17 +197,17 @@ public class IronblockbiomeBiome extends SamacraftModElements.ModElement {
 			// Throws if logPositions is empty. Logs are kept while their func_177956_o value
 			// exceeds the first log's by at most 2. With 64 at index 0, logs at 64, 65 and 66 pass
 			// and 67 does not; lower values always pass.
-			int i = logPositions.get(0).func_177956_o();
-			logPositions.stream().filter(pos -> pos.func_177956_o() - i <= 2).forEach(logPos -> {
+			int baseHeight = logPositions.get(0).func_177956_o();
+			logPositions.stream().filter(pos -> pos.func_177956_o() - baseHeight <= 2).forEach(logPos -> {
 				for (Direction direction : Direction.Plane.HORIZONTAL) {
 					// Each of the four horizontal sides gets its own draw, so a kept log receives
 					// 0 to 4 blocks, one on average.
 					if (!(random.nextFloat() <= 0.25F))
 						continue;
-					Direction direction1 = direction.func_176734_d();
+					Direction opposite = direction.func_176734_d();
 					// The y offset is 0, so the new block sits level with its log. It is placed
 					// only where Feature.func_236297_b_ accepts the spot.
-					BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+					BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 					if (Feature.func_236297_b_(world, blockpos)) {
 						func_227423_a_(world, blockpos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 					}

@@ -195,17 +195,17 @@ public class IronorebiomeBiome extends SamacraftModElements.ModElement {
 			// An empty logPositions throws here. Only logs whose func_177956_o value is at most 2
 			// above the first log's are visited. With 70 first, 70 to 72 pass and 73 is skipped;
 			// values below 70 always pass.
-			int i = logPositions.get(0).func_177956_o();
-			logPositions.stream().filter(pos -> pos.func_177956_o() - i <= 2).forEach(logPos -> {
+			int baseHeight = logPositions.get(0).func_177956_o();
+			logPositions.stream().filter(pos -> pos.func_177956_o() - baseHeight <= 2).forEach(logPos -> {
 				for (Direction direction : Direction.Plane.HORIZONTAL) {
 					// One draw per horizontal side at 25%, so a visited log gets between 0 and 4
 					// new blocks.
 					if (!(random.nextFloat() <= 0.25F))
 						continue;
-					Direction direction1 = direction.func_176734_d();
+					Direction opposite = direction.func_176734_d();
 					// A y offset of 0 keeps the block beside the log on the same level. It is set
 					// only where Feature.func_236297_b_ passes.
-					BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+					BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 					if (Feature.func_236297_b_(world, blockpos)) {
 						func_227423_a_(world, blockpos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 					}

@@ -198,12 +198,12 @@ public class LapisorebiomeBiome extends SamacraftModElements.ModElement {
 			if (!(random.nextFloat() >= 0.2F)) {
 				// logPositions must not be empty, or get(0) throws. Its first entry is the
 				// reference every log is measured against, so list order matters.
-				int i = logPositions.get(0).func_177956_o();
+				int baseHeight = logPositions.get(0).func_177956_o();
 				// This keeps logs whose func_177956_o value is at most 2 above the first log's.
 				// With the first at 70, logs at 70, 71 and 72 pass and 73 does not. Lower values
 				// always pass.
 				logPositions.stream().filter((pos) -> {
-					return pos.func_177956_o() - i <= 2;
+					return pos.func_177956_o() - baseHeight <= 2;
 				}).forEach((logPos) -> {
 					// Each of the four horizontal directions gets its own 25% roll, so one log can
 					// get between zero and four blocks.
