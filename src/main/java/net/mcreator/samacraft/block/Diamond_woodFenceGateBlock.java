@@ -55,7 +55,7 @@ public class Diamond_woodFenceGateBlock extends SamacraftModElements.ModElement 
 			return 15;
 		}
 
-		public int getFlammability(BlockState state, net.minecraft.world.IBlockReader world, BlockPos pos, Direction face) {
+		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
 			return 5;
 		}
 

@@ -55,7 +55,7 @@ public class Diamond_woodLeavesBlock extends SamacraftModElements.ModElement {
 		 * Forge flammability: higher values catch fire more readily. Leaves use 30, while the wood
 		 * blocks use 5.
 		 */
-		public int getFlammability(BlockState state, net.minecraft.world.IBlockReader world, BlockPos pos, Direction face) {
+		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
 			return 30;
 		}
 

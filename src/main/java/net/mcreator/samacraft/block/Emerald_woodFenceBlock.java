@@ -67,7 +67,7 @@ public class Emerald_woodFenceBlock extends SamacraftModElements.ModElement {
 			return 15;
 		}
 
-		public int getFlammability(BlockState state, net.minecraft.world.IBlockReader world, BlockPos pos, Direction face) {
+		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
 			return 5;
 		}
 
