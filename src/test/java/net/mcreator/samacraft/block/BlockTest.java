@@ -26,7 +26,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
 
-class BlockJobsTest {
+class BlockTest {
 	private static List<Block> blocks() {
 		return entries(ForgeRegistries.ITEMS).stream().filter(item -> item instanceof BlockItem).map(item -> ((BlockItem) item).getBlock())
 				.collect(Collectors.toList());
